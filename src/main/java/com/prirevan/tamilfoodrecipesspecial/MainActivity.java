@@ -143,7 +143,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
             default:
                 break;
         }
-        // For example, tapping cat_3 searches btnTitles[2], "Tamil curries".
+        // For example, tapping cat_3 searches btnTitles[2], "Tamil snacks".
         launchYoutubeSearch(btnTitles[btnPosition]);
     }
 
