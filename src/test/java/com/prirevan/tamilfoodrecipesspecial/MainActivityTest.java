@@ -69,14 +69,19 @@ public class MainActivityTest {
 
     @Test
     public void interstitialShowsOnceLoadedAndReportsClosing() {
+        PrintStream console = System.out;
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         System.setOut(new PrintStream(out, true));
-        launch();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad.isShowing());
-        ad.dismiss();
-        shadowOf(Looper.getMainLooper()).idle();
+        try {
+            launch();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog ad = ShadowDialog.getLatestDialog();
+            assertTrue(ad.isShowing());
+            ad.dismiss();
+            shadowOf(Looper.getMainLooper()).idle();
+        } finally {
+            System.setOut(console);
+        }
         assertTrue(out.toString().contains("ads colsed from toastAdListener"));
     }
 }
