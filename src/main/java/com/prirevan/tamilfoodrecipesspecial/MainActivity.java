@@ -161,7 +161,7 @@ public class MainActivity extends Activity implements View.OnClickListener{
 
     private void loadBannerAds(){
         // The activity_main layout must contain a view with id adView.
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
     }
